@@ -1,0 +1,117 @@
+package main.pack;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Shows one online player's details to a sender holding both playerstats.main and
+ * playerstats.playinfo.
+ */
+public class StatsCommand implements CommandExecutor{
+	/**
+	 * One counter per executor instance, shared by every sender and every target, so the count is
+	 * global rather than per player.
+	 */
+	int i = 1; //How many times player stats have been shown
+	/**
+	 * Every path returns true, so Bukkit never prints the plugin.yml usage line; usage errors are
+	 * reported here instead.
+	 */
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String s,
+			String[] args) {
+		if(sender.hasPermission("playerstats.main") && sender.hasPermission("playerstats.playinfo")){ //Checking permissions
+			// No argument, or more than one below, gets the same usage hint, and a piano note
+			// marks the failure.
+			if(args.length == 0){ //Checking the size of array
+				sender.sendMessage(ChatColor.RED + "/playinfo <player>");
+				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				return true;
+			}
+			if(args.length != 1){
+				sender.sendMessage(ChatColor.RED + "/playinfo <player>");
+				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				return true;
+			}
+			
+			String namePlayer = args[0];
+			
+			// Only online players are found; null means nothing matched the name.
+			Player Pleyer = Bukkit.getPlayer(namePlayer); //Looking up the player by name
+			
+			if(Pleyer == null){ //Checking player
+				sender.sendMessage(ChatColor.RED + "This player is not on the server");
+				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				return true;
+			}else{
+				
+				// The counter is read before it is incremented, so the first lookup shows 1.
+				sender.sendMessage(ChatColor.YELLOW + "Loading " + i + " times"); // Showing the message
+				i++; // Adding +1 for "times"
+					
+				sender.sendMessage(ChatColor.BLUE + " Name: " + ChatColor.GRAY + Pleyer.getName());
+				// Both values are doubles, so they print like "20.0 / 20.0".
+				sender.sendMessage(ChatColor.BLUE + " Health: " + ChatColor.RED + Pleyer.getHealth() + ChatColor.BLUE + " / " + ChatColor.RED + Pleyer.getMaxHealth());
+				sender.sendMessage(ChatColor.BLUE + " IP: " + ChatColor.GRAY + Pleyer.getAddress().getAddress().toString());
+				sender.sendMessage(ChatColor.BLUE + " PORT: " + ChatColor.GRAY + Pleyer.getAddress().getPort());
+				sender.sendMessage(ChatColor.BLUE + " Player time: " + ChatColor.GRAY + Pleyer.getPlayerTime());
+				sender.sendMessage(ChatColor.BLUE + " Player EXP: " + ChatColor.GRAY + Pleyer.getExpToLevel());
+				sender.sendMessage(ChatColor.BLUE + " Gamemode: " + ChatColor.GRAY + Pleyer.getGameMode().toString().toUpperCase());
+				sender.sendMessage(ChatColor.BLUE + " DisplayName: " + ChatColor.GRAY + Pleyer.getDisplayName());
+				sender.sendMessage(ChatColor.BLUE + " EntityId: " + ChatColor.GRAY + Pleyer.getEntityId());
+				sender.sendMessage(ChatColor.BLUE + " ItemInHand: " + ChatColor.GRAY + "ID: " + ChatColor.RED + Pleyer.getItemInHand().getTypeId());
+				// Coordinates are floored, not truncated: X 12.7 shows 12.0, and X -3.2 shows
+				// -4.0.
+				sender.sendMessage(ChatColor.BLUE + " Location: " + ChatColor.GRAY + " X: " + Math.floor(Pleyer.getLocation().getX()) + "  Y: "  + Math.floor(Pleyer.getLocation().getY()) + "  Z: "  + Math.floor(Pleyer.getLocation().getZ()));
+				sender.sendMessage(ChatColor.BLUE + " Player World: " + ChatColor.GRAY + Pleyer.getWorld().getName().toString().toUpperCase());
+				
+				// The colour codes render True in bold green and False in bold red.
+				if(Pleyer.isOp()){
+					sender.sendMessage(ChatColor.BLUE + " IsOp: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
+				}else{
+					sender.sendMessage(ChatColor.BLUE + " IsOp: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
+				}
+				
+				if(Pleyer.isWhitelisted()){
+					sender.sendMessage(ChatColor.BLUE + " isWhiteListed: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
+				}else{
+					sender.sendMessage(ChatColor.BLUE + " isWhiteListed: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
+				}
+				
+				if(Pleyer.isFlying()){
+					sender.sendMessage(ChatColor.BLUE + " isFlying: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
+				}else{
+					sender.sendMessage(ChatColor.BLUE + " isFlying: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
+				}
+				
+				if(Pleyer.isOnGround()){
+					sender.sendMessage(ChatColor.BLUE + " isOnGround: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
+				}else{
+					sender.sendMessage(ChatColor.BLUE + " isOnGround: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
+				}
+				
+				// An empty effect collection gets its own message; otherwise the whole
+				// collection's text is upper-cased.
+				if(Pleyer.getActivePotionEffects().toArray().length == 0){
+					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&',"&c&lNO EFFECTS!"));
+				}else{
+					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&', "&a&l" + Pleyer.getActivePotionEffects().toString().toUpperCase()));
+				}
+				// A pling marks success, while every failure path plays a piano note.
+				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);
+				return true;
+			}
+		}else{
+			// Sent when either playerstats.main or playerstats.playinfo is missing.
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c! PERMISSION:" + "  &7( &cplayerstats.PERMISSION&7 ) &c!"));
+			Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+			return true;
+			}
+		}
+	}
