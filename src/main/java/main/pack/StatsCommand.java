@@ -31,12 +31,16 @@ public class StatsCommand implements CommandExecutor{
 			// marks the failure.
 			if(args.length == 0){ //Checking the size of array
 				sender.sendMessage(ChatColor.RED + "/playinfo <player>");
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				if(sender instanceof Player){ // The console is no player and hears nothing
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				}
 				return true;
 			}
 			if(args.length != 1){
 				sender.sendMessage(ChatColor.RED + "/playinfo <player>");
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				if(sender instanceof Player){
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				}
 				return true;
 			}
 			
@@ -47,7 +51,9 @@ public class StatsCommand implements CommandExecutor{
 			
 			if(Pleyer == null){ //Checking player
 				sender.sendMessage(ChatColor.RED + "This player is not on the server");
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				if(sender instanceof Player){
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
+				}
 				return true;
 			}else{
 				
@@ -104,7 +110,9 @@ public class StatsCommand implements CommandExecutor{
 					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&', "&a&l" + Pleyer.getActivePotionEffects().toString().toUpperCase()));
 				}
 				// A pling marks success, while every failure path plays a piano note.
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);
+				if(sender instanceof Player){
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);
+				}
 				return true;
 			}
 		}else{

@@ -1,5 +1,7 @@
 package main.pack;
 
+import java.util.Objects;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -8,6 +10,7 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 /**
  * Lists server-wide settings and takes no arguments.
@@ -24,7 +27,9 @@ public class StatsServerCommand implements CommandExecutor {
 			// Any argument at all gets the usage hint instead of the listing.
 			if(args.length != 0){//Checking the size of array
 				sender.sendMessage(ChatColor.RED + "/serverinfo");
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);;
+				if(sender instanceof Player){ // The console is no player and hears nothing
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);;
+				}
 				return true;
 			}else{
 				sender.sendMessage(ChatColor.BLUE + " Name: " + ChatColor.GRAY + server.getName());
@@ -38,8 +43,8 @@ public class StatsServerCommand implements CommandExecutor {
 				sender.sendMessage(ChatColor.BLUE + " Animal spawn limit: " + ChatColor.GRAY + server.getAnimalSpawnLimit());
 				sender.sendMessage(ChatColor.BLUE + " Server id: " + ChatColor.GRAY + server.getServerId());
 				// Only the icon's hash code is shown, as a short fingerprint rather than the image
-				// itself.
-				sender.sendMessage(ChatColor.BLUE + " Server icon: " + ChatColor.RED + "(HASH CODE) " + ChatColor.GRAY + server.getServerIcon().hashCode());
+				// itself; a server without an icon shows 0.
+				sender.sendMessage(ChatColor.BLUE + " Server icon: " + ChatColor.RED + "(HASH CODE) " + ChatColor.GRAY + Objects.hashCode(server.getServerIcon()));
 				sender.sendMessage(ChatColor.BLUE + " Default gamemode: " + ChatColor.GRAY + server.getDefaultGameMode());
 				sender.sendMessage(ChatColor.BLUE + " OP's players: " + ChatColor.GRAY + Bukkit.getOperators().toArray().length);
 				// True shows in bold green and False in bold red, the same as the player command.
@@ -49,7 +54,9 @@ public class StatsServerCommand implements CommandExecutor {
 					sender.sendMessage(ChatColor.BLUE + " HasWhitelist: " + ChatColor.translateAlternateColorCodes('&', "&c&lFalse"));
 				}
 				// A pling marks success; the usage and permission paths play a piano note.
-				Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);;
+				if(sender instanceof Player){
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);;
+				}
 				return true;
 			}
 		}else{

@@ -21,7 +21,7 @@ import standin.StandInServer;
 
 /** Runs the plug-in on the stand-in server and reads back what the players are sent. */
 public class PlayerStatsTest {
-	static final String SETTINGS = "{name: Test, motd: Hi, maxPlayers: 8, worlds: [{name: a}, {name: b}], whitelist: true, players: ["
+	static final String SETTINGS = "{name: Test, motd: Hi, maxPlayers: 8, worlds: [{name: a}, {name: b}], whitelist: true, serverIcon: null, players: ["
 			+ "{name: Al, op: true, world: {name: a}},"
 			+ "{name: Bo, permissions: [playerstats.main, playerstats.playinfo], health: 7.5, location: {x: 1.5, z: -3.2},"
 			+ " world: {name: b}, activePotionEffects: [{type: speed, duration: 600, amplifier: 1}]},"
@@ -72,6 +72,7 @@ public class PlayerStatsTest {
 		String out = run("Cy /serverinfo");
 		assertTrue(out.startsWith("Cy:  Name: Test\nCy:  MOTD: Hi\nCy:  Max players: 8\n"));
 		assertTrue(out.contains("Cy:  Worlds: 2\n"));
+		assertTrue(out.contains("Cy:  Server icon: (HASH CODE) 0\n"));
 		assertTrue(out.endsWith("Cy:  OP's players: 1\nCy:  HasWhitelist: True\nCy hears NOTE_PLING\n"));
 	}
 
@@ -80,6 +81,16 @@ public class PlayerStatsTest {
 		assertEquals("Al: /playinfo <player>\nAl hears NOTE_PIANO\nAl: /playinfo <player>\nAl hears NOTE_PIANO\n"
 				+ "Al: /serverinfo\nAl hears NOTE_PIANO\nAl: This player is not on the server\nAl hears NOTE_PIANO\n",
 				run("Al /playinfo\nAl /playinfo Bo Cy\nAl /serverinfo now\nAl /playinfo Nobody"));
+	}
+
+	@Test
+	public void consoleGetsEveryAnswerWithoutASound() throws Exception {
+		String out = run("CONSOLE /playinfo Bo\nCONSOLE /playinfo\nCONSOLE /playinfo Bo Cy\nCONSOLE /playinfo Nobody\n"
+				+ "CONSOLE /serverinfo now\nCONSOLE /serverinfo");
+		assertTrue(out.startsWith("CONSOLE: Loading 1 times\nCONSOLE:  Name: Bo\n"));
+		assertTrue(out.contains("CONSOLE: /playinfo <player>\nCONSOLE: /playinfo <player>\nCONSOLE: This player is not on the server\n"
+				+ "CONSOLE: /serverinfo\nCONSOLE:  Name: Test\n"));
+		assertTrue(out.endsWith("CONSOLE:  HasWhitelist: True\n"));
 	}
 
 	@Test

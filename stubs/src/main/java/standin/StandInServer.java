@@ -1,5 +1,6 @@
 // Stand-in for a Bukkit 1.8 server: reads its settings, loads the plug-in, runs each line of input
-// ("<player> /<command> [arguments]") as that online player's command, and disables the plug-in at the end.
+// ("<player> /<command> [arguments]") as that online player's command, or the console's for "CONSOLE", and
+// disables the plug-in at the end.
 package standin;
 
 import java.io.BufferedReader;
@@ -10,8 +11,8 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.LoaderOptions;
 import org.yaml.snakeyaml.Yaml;
@@ -19,6 +20,21 @@ import org.yaml.snakeyaml.constructor.Constructor;
 import org.yaml.snakeyaml.introspector.BeanAccess;
 
 public class StandInServer {
+	/** The server console: it holds every permission and prints what it is sent. */
+	static final CommandSender CONSOLE = new CommandSender() {
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public void sendMessage(String message) {
+			System.out.println("CONSOLE: " + message);
+		}
+
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
+
 	public static void main(String[] args) throws Exception {
 		try (Reader settings = new FileReader(args[0])) {
 			run(settings, new BufferedReader(new InputStreamReader(System.in)));
@@ -36,15 +52,15 @@ public class StandInServer {
 			if (words[0].isEmpty()) {
 				continue;
 			}
-			Player player = Bukkit.getPlayer(words[0]);
+			CommandSender sender = words[0].equalsIgnoreCase("CONSOLE") ? CONSOLE : Bukkit.getPlayer(words[0]);
 			String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
 			PluginCommand command = plugin.getCommand(label);
-			if (player == null) {
+			if (sender == null) {
 				System.out.println("No player named " + words[0] + " is online");
 			} else if (command == null) {
 				System.out.println("Unknown command: " + line.trim());
 			} else {
-				command.execute(player, label, Arrays.copyOfRange(words, 2, words.length));
+				command.execute(sender, label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

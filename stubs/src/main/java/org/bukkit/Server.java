@@ -15,7 +15,7 @@ public class Server {
 	private GameMode defaultGameMode = GameMode.SURVIVAL;
 	private boolean whitelist;
 	private List<Player> players = new ArrayList<>();
-	private final Object serverIcon = new Object();
+	private Object serverIcon = new Object(); // "serverIcon: null" in the settings means no icon
 
 	/** The online player of that name, in any case, else null. */
 	public Player getPlayer(String name) {
