@@ -1,6 +1,7 @@
 package main.pack;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
@@ -91,6 +92,7 @@ public class PlayerStatsTest {
 		assertTrue(out.contains("CONSOLE: /playinfo <player>\nCONSOLE: /playinfo <player>\nCONSOLE: This player is not on the server\n"
 				+ "CONSOLE: /serverinfo\nCONSOLE:  Name: Test\n"));
 		assertTrue(out.endsWith("CONSOLE:  HasWhitelist: True\n"));
+		assertFalse(out.contains("hears"));
 	}
 
 	@Test
