@@ -47,9 +47,9 @@ public class StatsCommand implements CommandExecutor{
 			String namePlayer = args[0];
 			
 			// Only online players are found; null means nothing matched the name.
-			Player Pleyer = Bukkit.getPlayer(namePlayer); //Looking up the player by name
+			Player player = Bukkit.getPlayer(namePlayer); //Looking up the player by name
 			
-			if(Pleyer == null){ //Checking player
+			if(player == null){ //Checking player
 				sender.sendMessage(ChatColor.RED + "This player is not on the server");
 				if(sender instanceof Player){
 					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
@@ -61,42 +61,42 @@ public class StatsCommand implements CommandExecutor{
 				sender.sendMessage(ChatColor.YELLOW + "Loading " + i + " times"); // Showing the message
 				i++; // Adding +1 for "times"
 					
-				sender.sendMessage(ChatColor.BLUE + " Name: " + ChatColor.GRAY + Pleyer.getName());
+				sender.sendMessage(ChatColor.BLUE + " Name: " + ChatColor.GRAY + player.getName());
 				// Both values are doubles, so they print like "20.0 / 20.0".
-				sender.sendMessage(ChatColor.BLUE + " Health: " + ChatColor.RED + Pleyer.getHealth() + ChatColor.BLUE + " / " + ChatColor.RED + Pleyer.getMaxHealth());
-				sender.sendMessage(ChatColor.BLUE + " IP: " + ChatColor.GRAY + Pleyer.getAddress().getAddress().toString());
-				sender.sendMessage(ChatColor.BLUE + " PORT: " + ChatColor.GRAY + Pleyer.getAddress().getPort());
-				sender.sendMessage(ChatColor.BLUE + " Player time: " + ChatColor.GRAY + Pleyer.getPlayerTime());
-				sender.sendMessage(ChatColor.BLUE + " Player EXP: " + ChatColor.GRAY + Pleyer.getExpToLevel());
-				sender.sendMessage(ChatColor.BLUE + " Gamemode: " + ChatColor.GRAY + Pleyer.getGameMode().toString().toUpperCase());
-				sender.sendMessage(ChatColor.BLUE + " DisplayName: " + ChatColor.GRAY + Pleyer.getDisplayName());
-				sender.sendMessage(ChatColor.BLUE + " EntityId: " + ChatColor.GRAY + Pleyer.getEntityId());
-				sender.sendMessage(ChatColor.BLUE + " ItemInHand: " + ChatColor.GRAY + "ID: " + ChatColor.RED + Pleyer.getItemInHand().getTypeId());
+				sender.sendMessage(ChatColor.BLUE + " Health: " + ChatColor.RED + player.getHealth() + ChatColor.BLUE + " / " + ChatColor.RED + player.getMaxHealth());
+				sender.sendMessage(ChatColor.BLUE + " IP: " + ChatColor.GRAY + player.getAddress().getAddress().toString());
+				sender.sendMessage(ChatColor.BLUE + " PORT: " + ChatColor.GRAY + player.getAddress().getPort());
+				sender.sendMessage(ChatColor.BLUE + " Player time: " + ChatColor.GRAY + player.getPlayerTime());
+				sender.sendMessage(ChatColor.BLUE + " Player EXP: " + ChatColor.GRAY + player.getExpToLevel());
+				sender.sendMessage(ChatColor.BLUE + " Gamemode: " + ChatColor.GRAY + player.getGameMode().toString().toUpperCase());
+				sender.sendMessage(ChatColor.BLUE + " DisplayName: " + ChatColor.GRAY + player.getDisplayName());
+				sender.sendMessage(ChatColor.BLUE + " EntityId: " + ChatColor.GRAY + player.getEntityId());
+				sender.sendMessage(ChatColor.BLUE + " ItemInHand: " + ChatColor.GRAY + "ID: " + ChatColor.RED + player.getItemInHand().getTypeId());
 				// Coordinates are floored, not truncated: X 12.7 shows 12.0, and X -3.2 shows
 				// -4.0.
-				sender.sendMessage(ChatColor.BLUE + " Location: " + ChatColor.GRAY + " X: " + Math.floor(Pleyer.getLocation().getX()) + "  Y: "  + Math.floor(Pleyer.getLocation().getY()) + "  Z: "  + Math.floor(Pleyer.getLocation().getZ()));
-				sender.sendMessage(ChatColor.BLUE + " Player World: " + ChatColor.GRAY + Pleyer.getWorld().getName().toString().toUpperCase());
+				sender.sendMessage(ChatColor.BLUE + " Location: " + ChatColor.GRAY + " X: " + Math.floor(player.getLocation().getX()) + "  Y: "  + Math.floor(player.getLocation().getY()) + "  Z: "  + Math.floor(player.getLocation().getZ()));
+				sender.sendMessage(ChatColor.BLUE + " Player World: " + ChatColor.GRAY + player.getWorld().getName().toString().toUpperCase());
 				
 				// The colour codes render True in bold green and False in bold red.
-				if(Pleyer.isOp()){
+				if(player.isOp()){
 					sender.sendMessage(ChatColor.BLUE + " IsOp: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
 				}else{
 					sender.sendMessage(ChatColor.BLUE + " IsOp: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
 				}
 				
-				if(Pleyer.isWhitelisted()){
+				if(player.isWhitelisted()){
 					sender.sendMessage(ChatColor.BLUE + " isWhiteListed: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
 				}else{
 					sender.sendMessage(ChatColor.BLUE + " isWhiteListed: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
 				}
 				
-				if(Pleyer.isFlying()){
+				if(player.isFlying()){
 					sender.sendMessage(ChatColor.BLUE + " isFlying: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
 				}else{
 					sender.sendMessage(ChatColor.BLUE + " isFlying: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
 				}
 				
-				if(Pleyer.isOnGround()){
+				if(player.isOnGround()){
 					sender.sendMessage(ChatColor.BLUE + " isOnGround: " + ChatColor.translateAlternateColorCodes('&', "&a&lTrue"));
 				}else{
 					sender.sendMessage(ChatColor.BLUE + " isOnGround: " + ChatColor.translateAlternateColorCodes('&',"&c&lFalse"));
@@ -104,10 +104,10 @@ public class StatsCommand implements CommandExecutor{
 				
 				// An empty effect collection gets its own message; otherwise the whole
 				// collection's text is upper-cased.
-				if(Pleyer.getActivePotionEffects().toArray().length == 0){
+				if(player.getActivePotionEffects().toArray().length == 0){
 					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&',"&c&lNO EFFECTS!"));
 				}else{
-					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&', "&a&l" + Pleyer.getActivePotionEffects().toString().toUpperCase()));
+					sender.sendMessage(ChatColor.BLUE + " Effects list: " + ChatColor.translateAlternateColorCodes('&', "&a&l" + player.getActivePotionEffects().toString().toUpperCase()));
 				}
 				// A pling marks success, while every failure path plays a piano note.
 				if(sender instanceof Player){
