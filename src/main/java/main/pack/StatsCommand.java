@@ -18,13 +18,13 @@ public class StatsCommand implements CommandExecutor{
 	 * One counter per executor instance, shared by every sender and every target, so the count is
 	 * global rather than per player.
 	 */
-	int i = 1; //How many times player stats have been shown
+	int timesShown = 1; //How many times player stats have been shown
 	/**
 	 * Every path returns true, so Bukkit never prints the plugin.yml usage line; usage errors are
 	 * reported here instead.
 	 */
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if(sender.hasPermission("playerstats.main") && sender.hasPermission("playerstats.playinfo")){ //Checking permissions
 			// No argument, or more than one below, gets the same usage hint, and a piano note
@@ -58,8 +58,8 @@ public class StatsCommand implements CommandExecutor{
 			}else{
 				
 				// The counter is read before it is incremented, so the first lookup shows 1.
-				sender.sendMessage(ChatColor.YELLOW + "Loading " + i + " times"); // Showing the message
-				i++; // Adding +1 for "times"
+				sender.sendMessage(ChatColor.YELLOW + "Loading " + timesShown + " times"); // Showing the message
+				timesShown++; // Adding +1 for "times"
 					
 				sender.sendMessage(ChatColor.BLUE + " Name: " + ChatColor.GRAY + player.getName());
 				// Both values are doubles, so they print like "20.0 / 20.0".

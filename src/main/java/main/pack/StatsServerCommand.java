@@ -21,7 +21,7 @@ public class StatsServerCommand implements CommandExecutor {
 	 */
 	Server server = Bukkit.getServer();
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		if(sender.hasPermission("playerstats.main") && sender.hasPermission("playerstats.serverinfo")){ //Checking permissions
 			// Any argument at all gets the usage hint instead of the listing.
