@@ -75,7 +75,7 @@ public class StatsCommand implements CommandExecutor{
 				// Coordinates are floored, not truncated: X 12.7 shows 12.0, and X -3.2 shows
 				// -4.0.
 				sender.sendMessage(ChatColor.BLUE + " Location: " + ChatColor.GRAY + " X: " + Math.floor(player.getLocation().getX()) + "  Y: "  + Math.floor(player.getLocation().getY()) + "  Z: "  + Math.floor(player.getLocation().getZ()));
-				sender.sendMessage(ChatColor.BLUE + " Player World: " + ChatColor.GRAY + player.getWorld().getName().toString().toUpperCase());
+				sender.sendMessage(ChatColor.BLUE + " Player World: " + ChatColor.GRAY + player.getWorld().getName().toUpperCase());
 				
 				// The colour codes render True in bold green and False in bold red.
 				if(player.isOp()){

@@ -28,7 +28,7 @@ public class StatsServerCommand implements CommandExecutor {
 			if(args.length != 0){//Checking the size of array
 				sender.sendMessage(ChatColor.RED + "/serverinfo");
 				if(sender instanceof Player){ // The console is no player and hears nothing
-					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);;
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
 				}
 				return true;
 			}else{
@@ -55,14 +55,14 @@ public class StatsServerCommand implements CommandExecutor {
 				}
 				// A pling marks success; the usage and permission paths play a piano note.
 				if(sender instanceof Player){
-					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);;
+					Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PLING, 1, 1);
 				}
 				return true;
 			}
 		}else{
 			// Sent when either playerstats.main or playerstats.serverinfo is missing.
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&c! PERMISSION:" + "  &7( &cplayerstats.PERMISSION&7 ) &c!"));
-			Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);;
+			Bukkit.getPlayer(sender.getName()).playSound(Bukkit.getPlayer(sender.getName()).getLocation(), Sound.NOTE_PIANO, 1, 1);
 			return true;
 		}
 		
